@@ -1,0 +1,127 @@
+package dev.ben.tnobackpackitems;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.energy.IEnergyStorage;
+import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.wrapper.EmptyItemHandler;
+import net.p3pp3rf1y.sophisticatedbackpacks.Config;
+import net.p3pp3rf1y.sophisticatedbackpacks.backpack.BackpackItem;
+import net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper.BackpackWrapper;
+import net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper.IBackpackWrapper;
+import net.p3pp3rf1y.sophisticatedbackpacks.init.ModBlocks;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class TnoBackpackItemsTest {
+    private static final Map<String, String> NAMES = Map.of(
+            "low_magisteel_backpack", "Low Magisteel Backpack",
+            "high_magisteel_backpack", "High Magisteel Backpack",
+            "pure_magisteel_backpack", "Pure Magisteel Backpack",
+            "adamantite_backpack", "Adamantite Backpack",
+            "hihiirokane_backpack", "Hihiirokane Backpack");
+
+    @BeforeAll
+    static void boot() throws Exception {
+        ModLoader.load(Dist.CLIENT, "sophisticatedbackpacks");
+    }
+
+    private static Item backpack(String name) {
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(TnoBackpackItemsFix.MOD_ID, name));
+    }
+
+    @Test
+    void backpacksUseTheNetheriteBackpacksSlotsAndBlock() {
+        NAMES.forEach((name, englishName) -> {
+            BackpackItem backpack = assertInstanceOf(BackpackItem.class, backpack(name));
+            assertEquals(120, backpack.getNumberOfSlots());
+            assertEquals(7, backpack.getNumberOfUpgradeSlots());
+            assertSame(ModBlocks.NETHERITE_BACKPACK.get(), backpack.getBlock());
+            assertTrue(backpack.isFireResistant());
+            assertEquals(englishName, new ItemStack(backpack).getHoverName().getString());
+        });
+        Config.SERVER.netheriteBackpack.inventorySlotCount.set(90);
+        assertEquals(90, ((BackpackItem) backpack("adamantite_backpack")).getNumberOfSlots());
+        Config.SERVER.netheriteBackpack.inventorySlotCount.set(120);
+    }
+
+    @Test
+    void itemHandlerIsEmptyUntilTheBackpackHasContentsThenItsInventory() {
+        ItemStack backpack = new ItemStack(TnoBackpackItemsFix.PURE_MAGISTEEL_BACKPACK.get());
+        assertSame(EmptyItemHandler.INSTANCE, backpack.getCapability(Capabilities.ItemHandler.ITEM));
+        assertTrue(BackpackWrapper.fromStack(backpack).getContentsUuid().isEmpty());
+
+        IItemHandler inventory = BackpackWrapper.fromStack(backpack).getInventoryForInputOutput();
+        IItemHandler handler = backpack.getCapability(Capabilities.ItemHandler.ITEM);
+        assertEquals(120, handler.getSlots());
+        assertTrue(handler.insertItem(3, new ItemStack(backpack("adamantite_backpack")), false).isEmpty());
+        assertTrue(inventory.getStackInSlot(3).is(backpack("adamantite_backpack")));
+    }
+
+    @Test
+    void fluidHandlerIsTheBackpacksTankUnlessDisabled() {
+        ItemStack backpack = new ItemStack(TnoBackpackItemsFix.HIGH_MAGISTEEL_BACKPACK.get());
+        assertNull(backpack.getCapability(Capabilities.FluidHandler.ITEM));
+        IFluidHandlerItem tank = new IFluidHandlerItem() {
+        };
+        BackpackWrapper.fromStack(backpack).setItemFluidHandler(tank);
+        assertSame(tank, backpack.getCapability(Capabilities.FluidHandler.ITEM));
+
+        Config.SERVER.itemFluidHandlerEnabled.set(false);
+        assertNull(backpack.getCapability(Capabilities.FluidHandler.ITEM));
+        Config.SERVER.itemFluidHandlerEnabled.set(true);
+    }
+
+    @Test
+    void energyStorageIsTheBackpacksBattery() {
+        ItemStack backpack = new ItemStack(TnoBackpackItemsFix.HIHIIROKANE_BACKPACK.get());
+        assertNull(backpack.getCapability(Capabilities.EnergyStorage.ITEM));
+        IEnergyStorage battery = new IEnergyStorage() {
+        };
+        BackpackWrapper.fromStack(backpack).setEnergyStorage(battery);
+        assertSame(battery, backpack.getCapability(Capabilities.EnergyStorage.ITEM));
+    }
+
+    @Test
+    void backpacksAreInFunctionalBlocksAndToolsAndUtilitiesOnly() {
+        List<Item> backpacks = List.of(TnoBackpackItemsFix.LOW_MAGISTEEL_BACKPACK.get(), TnoBackpackItemsFix.HIGH_MAGISTEEL_BACKPACK.get(),
+                TnoBackpackItemsFix.PURE_MAGISTEEL_BACKPACK.get(), TnoBackpackItemsFix.ADAMANTITE_BACKPACK.get(),
+                TnoBackpackItemsFix.HIHIIROKANE_BACKPACK.get());
+        for (ResourceLocation tab : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+            boolean holdsBackpacks = tab.equals(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()) || tab.equals(CreativeModeTabs.TOOLS_AND_UTILITIES.location());
+            List<Item> items = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab).getDisplayItems().stream().map(ItemStack::getItem).toList();
+            assertEquals(holdsBackpacks ? backpacks : List.of(), items, tab.toString());
+        }
+    }
+
+    @Test
+    void tintsShowTheBackpacksMainAndAccentColoursAndWhitePastThem() {
+        ItemColors colors = Minecraft.getInstance().getItemColors();
+        for (String name : NAMES.keySet()) {
+            ItemStack backpack = new ItemStack(backpack(name));
+            assertEquals(BackpackWrapper.DEFAULT_MAIN_COLOR, colors.getColor(backpack, 0));
+            assertEquals(BackpackWrapper.DEFAULT_ACCENT_COLOR, colors.getColor(backpack, 1));
+            assertEquals(0xFFFFFFFF, colors.getColor(backpack, 2));
+
+            IBackpackWrapper wrapper = BackpackWrapper.fromStack(backpack);
+            wrapper.setColors(0x3366CC, 0xAA2211);
+            assertEquals(0x3366CC, colors.getColor(backpack, 0));
+            assertEquals(0xAA2211, colors.getColor(backpack, 1));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: a translation key and the values filled into it.
+package net.minecraft.network.chat.contents;
+
+import java.util.Arrays;
+
+import net.minecraft.locale.Language;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.ComponentContents;
+
+public class TranslatableContents implements ComponentContents {
+    private final String key;
+    private final Object[] args;
+    public TranslatableContents(String key, Object[] args) {
+        this.key = key;
+        this.args = args;
+    }
+    public String getKey() { return key; }
+    @Override public String resolve() {
+        Object[] values = Arrays.stream(args).map(arg -> arg instanceof Component c ? c.getString() : arg).toArray();
+        return String.format(Language.getInstance().getOrDefault(key), values);
+    }
+}

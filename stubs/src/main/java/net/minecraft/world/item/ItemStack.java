@@ -1,0 +1,41 @@
+// Stand-in for Minecraft: a count of an item, with the data components it carries.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.capabilities.ItemCapability;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private final int count;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.asItem();
+        this.count = count;
+    }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean is(Item item) { return this.item == item; }
+    public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
+    public ItemStack copyWithCount(int count) {
+        ItemStack copy = new ItemStack(item, count);
+        copy.components.putAll(components);
+        return copy;
+    }
+    @SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+        T value = get(type);
+        return value != null ? value : defaultValue;
+    }
+    public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
+    public Component getHoverName() { return item.getName(this); }
+    public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
+    @Override public String toString() { return count + " " + item; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for FML: the container of the mod being constructed.
+package net.neoforged.fml;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    ModContainer activeContainer;
+    public static ModLoadingContext get() { return INSTANCE; }
+    public ModContainer getActiveContainer() { return activeContainer; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for NeoForge: the item capabilities the mods expose.
+package net.neoforged.neoforge.capabilities;
+
+import net.neoforged.neoforge.energy.IEnergyStorage;
+import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
+import net.neoforged.neoforge.items.IItemHandler;
+
+public final class Capabilities {
+    public static final class ItemHandler {
+        public static final ItemCapability<IItemHandler, Void> ITEM = new ItemCapability<>();
+    }
+    public static final class FluidHandler {
+        public static final ItemCapability<IFluidHandlerItem, Void> ITEM = new ItemCapability<>();
+    }
+    public static final class EnergyStorage {
+        public static final ItemCapability<IEnergyStorage, Void> ITEM = new ItemCapability<>();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Sophisticated Backpacks: a backpack item with its slot counts and block.
+package net.p3pp3rf1y.sophisticatedbackpacks.backpack;
+
+import java.util.function.IntSupplier;
+import java.util.function.Supplier;
+import java.util.function.UnaryOperator;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class BackpackItem extends Item {
+    private final IntSupplier numberOfSlots;
+    private final IntSupplier numberOfUpgradeSlots;
+    private final Supplier<? extends Block> blockSupplier;
+    public BackpackItem(IntSupplier numberOfSlots, IntSupplier numberOfUpgradeSlots, Supplier<? extends Block> blockSupplier,
+                        UnaryOperator<Item.Properties> propertiesModifier) {
+        super(propertiesModifier.apply(new Item.Properties().stacksTo(1)));
+        this.numberOfSlots = numberOfSlots;
+        this.numberOfUpgradeSlots = numberOfUpgradeSlots;
+        this.blockSupplier = blockSupplier;
+    }
+    public int getNumberOfSlots() { return numberOfSlots.getAsInt(); }
+    public int getNumberOfUpgradeSlots() { return numberOfUpgradeSlots.getAsInt(); }
+    public Block getBlock() { return blockSupplier.get(); }
+}
