@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: the client.
 package net.minecraft.client;
 
-import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.color.item.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

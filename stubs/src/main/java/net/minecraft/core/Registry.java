@@ -1,16 +1,10 @@
 // Stand-in for Minecraft: maps ids to objects both ways, in registration order.
 package net.minecraft.core;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
-
-import java.util.Iterator;
-import java.util.Optional;
-import java.util.Set;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import com.google.common.collect.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;

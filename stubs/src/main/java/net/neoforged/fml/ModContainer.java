@@ -1,16 +1,12 @@
 // Stand-in for FML: one loaded mod, with its own mod bus and configs.
 package net.neoforged.fml;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.common.ModConfigSpec;
+import java.nio.file.*;
+import java.util.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
     private final String modId;

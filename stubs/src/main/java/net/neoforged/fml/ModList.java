@@ -1,9 +1,7 @@
 // Stand-in for FML: the mods present in this run, ours and the host's.
 package net.neoforged.fml;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
 public class ModList {
     private static ModList instance;

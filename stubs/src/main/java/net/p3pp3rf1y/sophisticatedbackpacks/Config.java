@@ -1,7 +1,7 @@
-// Stand-in for Sophisticated Backpacks: its server config values, which the host can set.
+// Stand-in for Sophisticated Backpacks: its server config.
 package net.p3pp3rf1y.sophisticatedbackpacks;
 
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.neoforge.common.*;
 
 public class Config {
     public static final Server SERVER = new Server(new ModConfigSpec.Builder());

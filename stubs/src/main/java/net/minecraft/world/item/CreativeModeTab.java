@@ -1,15 +1,13 @@
 // Stand-in for Minecraft: a creative tab, whose contents are built when asked for.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.event.*;
 
 public class CreativeModeTab {
     private final Component displayName;
@@ -23,7 +21,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
     public Component getDisplayName() { return displayName; }
     public ItemStack getIconItem() { return iconGenerator.get(); }
-    /** Builds the tab's own display items, then lets each mod add to them. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(new ItemDisplayParameters(), items::add);

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft: the vanilla creative tabs.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks");
@@ -19,6 +17,5 @@ public class CreativeModeTabs {
                 CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
         return key;
     }
-    /** Registers the vanilla tabs. */
     public static void bootstrap() {}
 }

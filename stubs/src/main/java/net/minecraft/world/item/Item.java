@@ -1,10 +1,11 @@
 // Stand-in for Minecraft: an item, named from its registry id.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
     private final int maxStackSize;
@@ -21,6 +22,7 @@ public class Item implements ItemLike {
         return "item." + id.getNamespace() + "." + id.getPath();
     }
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
     @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public static class Properties {
         private int maxStackSize = 64;
@@ -29,9 +31,13 @@ public class Item implements ItemLike {
             this.maxStackSize = maxStackSize;
             return this;
         }
+        public Properties rarity(Rarity rarity) { return this; }
         public Properties fireResistant() {
             this.fireResistant = true;
             return this;
         }
+    }
+    public interface TooltipContext {
+        TooltipContext EMPTY = new TooltipContext() {};
     }
 }

@@ -1,13 +1,16 @@
 // Stand-in for Minecraft: a count of an item, with the data components it carries.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.neoforge.capabilities.ItemCapability;
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -23,6 +26,7 @@ public final class ItemStack {
     public int getCount() { return count; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public boolean is(Item item) { return this.item == item; }
+    public boolean is(TagKey<Item> tag) { return tag.contains(BuiltInRegistries.ITEM.getKey(item)); }
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
     public ItemStack copyWithCount(int count) {
         ItemStack copy = new ItemStack(item, count);
@@ -36,6 +40,12 @@ public final class ItemStack {
     }
     public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return item.getName(this); }
+    public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
+        List<Component> lines = new ArrayList<>(List.of(getHoverName()));
+        item.appendHoverText(this, context, lines, flag);
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+        return lines;
+    }
     public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
     @Override public String toString() { return count + " " + item; }
 }

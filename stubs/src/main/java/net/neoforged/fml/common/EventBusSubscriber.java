@@ -1,10 +1,8 @@
-// Stand-in for FML: marks a class whose static listeners the loader registers on a bus.
+// Stand-in for FML: a class whose listeners the loader registers on a bus.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-import net.neoforged.api.distmarker.Dist;
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge: the item capabilities the mods expose.
 package net.neoforged.neoforge.capabilities;
 
-import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.energy.*;
+import net.neoforged.neoforge.fluids.capability.*;
+import net.neoforged.neoforge.items.*;
 
 public final class Capabilities {
     public static final class ItemHandler {

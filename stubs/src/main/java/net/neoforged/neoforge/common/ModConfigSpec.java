@@ -1,26 +1,18 @@
-// Stand-in for NeoForge: config values read from a TOML file, falling back to their defaults.
+// Stand-in for NeoForge: config values read from a TOML file, else their defaults.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.core.file.FileNotFoundAction;
-import com.electronwill.nightconfig.core.io.WritingMode;
-import com.electronwill.nightconfig.toml.TomlParser;
-import com.electronwill.nightconfig.toml.TomlWriter;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.core.io.*;
+import com.electronwill.nightconfig.toml.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
     private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-    /** Reads each value from the file; a missing file is written with the defaults. */
     public void load(Path file) {
         CommentedConfig config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
         values.forEach(value -> value.load(config));

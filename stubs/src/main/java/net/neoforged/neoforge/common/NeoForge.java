@@ -1,9 +1,8 @@
 // Stand-in for NeoForge: the game bus, which refuses mod bus events as NeoForge's does.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {

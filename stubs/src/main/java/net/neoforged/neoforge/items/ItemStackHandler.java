@@ -1,9 +1,8 @@
 // Stand-in for NeoForge: an inventory of a fixed number of slots.
 package net.neoforged.neoforge.items;
 
-import java.util.Arrays;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandler {
     private final ItemStack[] stacks;

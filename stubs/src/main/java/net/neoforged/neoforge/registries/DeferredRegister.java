@@ -1,15 +1,13 @@
-// Stand-in for NeoForge: entries a mod registers when the registry event reaches its mod bus.
+// Stand-in for NeoForge: entries a mod registers on the registry event.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.IEventBus;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
     protected final Registry<T> registry;
@@ -27,5 +25,11 @@ public class DeferredRegister<T> {
         return createHolder(id);
     }
     protected <I extends T> DeferredHolder<T, I> createHolder(ResourceLocation id) { return new DeferredHolder<>(registry, id); }
+    public static Items createItems(String namespace) { return new Items(namespace); }
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> Registry.register(registry, id, supplier.get()))); }
+    public static class Items extends DeferredRegister<Item> {
+        Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
+        @SuppressWarnings("unchecked") @Override public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
+        @Override protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceLocation id) { return new DeferredItem<>(registry, id); }
+    }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Sophisticated Backpacks: a backpack item with its slot counts and block.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack;
 
-import java.util.function.IntSupplier;
-import java.util.function.Supplier;
-import java.util.function.UnaryOperator;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class BackpackItem extends Item {
     private final IntSupplier numberOfSlots;

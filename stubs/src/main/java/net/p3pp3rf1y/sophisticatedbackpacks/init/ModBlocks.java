@@ -2,12 +2,10 @@
 package net.p3pp3rf1y.sophisticatedbackpacks.init;
 
 import com.google.common.base.Suppliers;
-
-import java.util.function.Supplier;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.*;
 
 public class ModBlocks {
     public static final Supplier<Block> NETHERITE_BACKPACK = Suppliers.ofInstance(

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft: a translation key and the values filled into it.
 package net.minecraft.network.chat.contents;
 
-import java.util.Arrays;
-
-import net.minecraft.locale.Language;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.ComponentContents;
+import java.util.*;
+import net.minecraft.locale.*;
+import net.minecraft.network.chat.*;
 
 public class TranslatableContents implements ComponentContents {
     private final String key;

@@ -1,7 +1,7 @@
-// Stand-in for FML: posted on each mod bus once the mods are constructed and registered.
+// Stand-in for FML: posted once the mods are constructed and registered.
 package net.neoforged.fml.event.lifecycle;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {}

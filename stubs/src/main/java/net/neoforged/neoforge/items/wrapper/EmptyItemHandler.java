@@ -1,8 +1,8 @@
 // Stand-in for NeoForge: an inventory of no slots.
 package net.neoforged.neoforge.items.wrapper;
 
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.items.*;
 
 public class EmptyItemHandler implements IItemHandler {
     public static final IItemHandler INSTANCE = new EmptyItemHandler();

@@ -1,18 +1,13 @@
-// Stand-in for Sophisticated Backpacks: a wrapper over the state a backpack stack carries; inventories are kept by contents id.
+// Stand-in for Sophisticated Backpacks: the state a backpack stack carries.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.UUID;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import net.p3pp3rf1y.sophisticatedbackpacks.backpack.BackpackItem;
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.energy.*;
+import net.neoforged.neoforge.fluids.capability.*;
+import net.neoforged.neoforge.items.*;
+import net.p3pp3rf1y.sophisticatedbackpacks.backpack.*;
 
 public class BackpackWrapper implements IBackpackWrapper {
     public static final int DEFAULT_MAIN_COLOR = 0xCC613A;

@@ -1,0 +1,14 @@
+// Stand-in for DataFixerUpper: a codec from a decoded field and a constructor.
+package com.mojang.serialization.codecs;
+
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.function.*;
+
+public final class RecordCodecBuilder<O, F> {
+    private final Function<JsonObject, F> field;
+    public RecordCodecBuilder(Function<JsonObject, F> field) { this.field = field; }
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
+    public MapCodec<O> apply(Instance<O> instance, Function<F, O> constructor) { return json -> constructor.apply(field.apply(json)); }
+    public static final class Instance<O> {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: a level and the entities added to it.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+
+public abstract class Level {
+    private final boolean isClientSide;
+    private final List<Entity> entities = new ArrayList<>();
+    protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+    public boolean isClientSide() { return isClientSide; }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+    public List<Entity> getAllEntities() { return entities; }
+}

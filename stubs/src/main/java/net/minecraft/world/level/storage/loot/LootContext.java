@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: the context a loot table is rolled in.
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+
+public class LootContext {
+    private final RandomSource random;
+    private ResourceLocation queriedLootTableId;
+    public LootContext(RandomSource random) { this.random = random; }
+    public RandomSource getRandom() { return random; }
+    public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
+    public void setQueriedLootTableId(ResourceLocation queriedLootTableId) { this.queriedLootTableId = queriedLootTableId; }
+}
