@@ -8,6 +8,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
@@ -27,6 +28,7 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public boolean is(Item item) { return this.item == item; }
     public boolean is(TagKey<Item> tag) { return tag.contains(BuiltInRegistries.ITEM.getKey(item)); }
+    public boolean isCorrectToolForDrops(BlockState state) { return item.isCorrectToolForDrops(this, state); }
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
     public ItemStack copyWithCount(int count) {
         ItemStack copy = new ItemStack(item, count);

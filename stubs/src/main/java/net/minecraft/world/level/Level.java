@@ -2,7 +2,9 @@
 package net.minecraft.world.level;
 
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.entity.*;
 
 public abstract class Level {
     private final boolean isClientSide;
@@ -11,4 +13,5 @@ public abstract class Level {
     public boolean isClientSide() { return isClientSide; }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public List<Entity> getAllEntities() { return entities; }
+    public BlockEntity getBlockEntity(BlockPos pos) { return null; }
 }

@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
@@ -22,6 +23,7 @@ public class Player extends LivingEntity {
     }
     public GameProfile getGameProfile() { return gameProfile; }
     public Inventory getInventory() { return inventory; }
+    public ItemStack getMainHandItem() { return inventory.getSelected(); }
     public void sendSystemMessage(Component message) { chat.add(message); }
     public void displayClientMessage(Component message, boolean overlay) { (overlay ? actionBar : chat).add(message); }
     public void playSound(SoundEvent sound, float volume, float pitch) {}

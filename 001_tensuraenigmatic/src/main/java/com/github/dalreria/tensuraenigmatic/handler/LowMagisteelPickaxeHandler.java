@@ -3,12 +3,12 @@ package com.github.dalreria.tensuraenigmatic.handler;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.minecraft.core.registries.BuiltInRegistries;
 
-@Mod.EventBusSubscriber(modid = "tensuraenigmatic", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@EventBusSubscriber(modid = "tensuraenigmatic")
 public class LowMagisteelPickaxeHandler {
     
     @SubscribeEvent
@@ -26,20 +26,20 @@ public class LowMagisteelPickaxeHandler {
         }
         
         // Check if the player is holding the low magisteel pickaxe
-        ItemStack heldItem = player.m_21205_();
-        if (heldItem.m_41619_()) {
+        ItemStack heldItem = player.getMainHandItem();
+        if (heldItem.isEmpty()) {
             return;
         }
         
         // Check if held item is our custom low magisteel pickaxe
-        String itemName = ForgeRegistries.ITEMS.getKey(heldItem.m_41720_()).toString();
+        String itemName = BuiltInRegistries.ITEM.getKey(heldItem.getItem()).toString();
         if (!"tensura:low_magisteel_pickaxe".equals(itemName)) {
             return;
         }
         
         // Check if target block is a magic ore block
         BlockState targetBlock = event.getTargetBlock();
-        String blockName = ForgeRegistries.BLOCKS.getKey(targetBlock.m_60734_()).toString();
+        String blockName = BuiltInRegistries.BLOCK.getKey(targetBlock.getBlock()).toString();
         if ("tensura:magic_ore".equals(blockName) || "tensura:deepslate_magic_ore".equals(blockName)) {
             // Allow harvesting of magic ore blocks
             event.setCanHarvest(true);

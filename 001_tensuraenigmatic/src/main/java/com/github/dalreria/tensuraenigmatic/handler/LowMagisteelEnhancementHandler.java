@@ -8,21 +8,20 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.level.BlockEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
-@Mod.EventBusSubscriber(modid = "tensuraenigmatic", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@EventBusSubscriber(modid = "tensuraenigmatic")
 public class LowMagisteelEnhancementHandler {
 
     @SubscribeEvent
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
-        ItemStack tool = event.getEntity().m_21205_();
+        ItemStack tool = event.getEntity().getMainHandItem();
         BlockState blockState = event.getState();
 
         // Check if player is using Low Magisteel pickaxe
@@ -31,7 +30,7 @@ public class LowMagisteelEnhancementHandler {
         }
 
         // Check if block is mineable by pickaxe
-        if (!blockState.m_204336_(BlockTags.f_144282_)) {
+        if (!blockState.is(BlockTags.MINEABLE_WITH_PICKAXE)) {
             return;
         }
 
@@ -50,7 +49,7 @@ public class LowMagisteelEnhancementHandler {
             return;
         }
 
-        ItemStack tool = player.m_21205_();
+        ItemStack tool = player.getMainHandItem();
         BlockState blockState = event.getState();
 
         // Check if player is using Low Magisteel pickaxe
@@ -59,12 +58,11 @@ public class LowMagisteelEnhancementHandler {
         }
 
         // Check if block is mineable with pickaxe but the tool is not correct for its drops
-        if (blockState.m_204336_(BlockTags.f_144282_) &&
-                blockState.m_60834_() &&
-                !tool.m_41735_(blockState)) {
+        if (blockState.is(BlockTags.MINEABLE_WITH_PICKAXE) &&
+                blockState.requiresCorrectToolForDrops() &&
+                !tool.isCorrectToolForDrops(blockState)) {
 
             // Allow the break
-            event.setResult(Event.Result.ALLOW);
 
             // Manually handle drops from the block's loot table
             handleCustomDrops(player, blockState, event.getPos(), tool);
@@ -74,20 +72,20 @@ public class LowMagisteelEnhancementHandler {
     private static void handleCustomDrops(ServerPlayer player, BlockState blockState, BlockPos pos, ItemStack tool) {
         try {
             // Get the loot table drops for this block
-            List<ItemStack> drops = blockState.m_60724_(
-                    new LootContext.Builder(player.m_9236_())
-                            .m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
-                            .m_78972_(LootContextParams.f_81463_, tool)
-                            .m_78984_(LootContextParams.f_81455_, player)
-                            .m_78984_(LootContextParams.f_81462_, player.m_9236_().m_7702_(pos))
+            List<ItemStack> drops = blockState.getDrops(
+                    new LootParams.Builder(player.serverLevel())
+                            .withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
+                            .withParameter(LootContextParams.TOOL, tool)
+                            .withOptionalParameter(LootContextParams.THIS_ENTITY, player)
+                            .withOptionalParameter(LootContextParams.BLOCK_ENTITY, player.level().getBlockEntity(pos))
             );
 
             // Spawn the drops in the world
             for (ItemStack drop : drops) {
                 ItemEntity itemEntity =
-                        new ItemEntity(player.m_9236_(),
-                                pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop);
-                player.m_9236_().m_7967_(itemEntity);
+                        new ItemEntity(player.level(),
+                                pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, drop);
+                player.level().addFreshEntity(itemEntity);
             }
 
         } catch (Exception e) {
@@ -96,11 +94,11 @@ public class LowMagisteelEnhancementHandler {
     }
 
     private static boolean isLowMagisteelPickaxe(ItemStack stack) {
-        if (stack.m_41619_()) {
+        if (stack.isEmpty()) {
             return false;
         }
 
-        String itemName = stack.m_41720_().toString();
+        String itemName = stack.getItem().toString();
         return itemName.contains("low_magisteel_pickaxe");
     }
 
@@ -111,11 +109,11 @@ public class LowMagisteelEnhancementHandler {
         }
 
         // Otherwise raise the speed to a minimum depending on the block's tool tier tag
-        if (blockState.m_204336_(BlockTags.f_144284_)) {
+        if (blockState.is(BlockTags.NEEDS_DIAMOND_TOOL)) {
             return Math.max(originalSpeed, 9.0F);
-        } else if (blockState.m_204336_(BlockTags.f_144285_)) {
+        } else if (blockState.is(BlockTags.NEEDS_IRON_TOOL)) {
             return Math.max(originalSpeed, 12.0F);
-        } else if (blockState.m_204336_(BlockTags.f_144286_)) {
+        } else if (blockState.is(BlockTags.NEEDS_STONE_TOOL)) {
             return Math.max(originalSpeed, 15.0F);
         } else {
             return Math.max(originalSpeed, 8.0F);
