@@ -17,7 +17,7 @@ import tocraft.remorphed.RemorphedClient;
 import tocraft.remorphed.screen.RemorphedScreen;
 
 @Mod(value = "tensuramorph", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "tensuramorph", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "tensuramorph", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class TensuraMorphModClient {
 
     public TensuraMorphModClient(ModContainer container) {

@@ -1,6 +1,7 @@
 package dev.ben.tnobackpackitems;
 
 import static org.junit.jupiter.api.Assertions.*;
+
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.color.item.*;
@@ -21,19 +22,15 @@ import net.p3pp3rf1y.sophisticatedbackpacks.init.*;
 import org.junit.jupiter.api.*;
 
 class TnoBackpackItemsTest {
-    private static final Map<String, String> NAMES = Map.of(
-            "low_magisteel_backpack", "Low Magisteel Backpack",
-            "high_magisteel_backpack", "High Magisteel Backpack",
-            "pure_magisteel_backpack", "Pure Magisteel Backpack",
-            "adamantite_backpack", "Adamantite Backpack",
-            "hihiirokane_backpack", "Hihiirokane Backpack");
+    static final Map<String, String> NAMES = Map.of("low_magisteel_backpack", "Low Magisteel Backpack", "high_magisteel_backpack", "High Magisteel Backpack",
+            "pure_magisteel_backpack", "Pure Magisteel Backpack", "adamantite_backpack", "Adamantite Backpack", "hihiirokane_backpack", "Hihiirokane Backpack");
 
     @BeforeAll
     static void boot() throws Exception {
         ModLoader.load(Dist.CLIENT, "sophisticatedbackpacks");
     }
 
-    private static Item backpack(String name) {
+    static Item backpack(String name) {
         return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(TnoBackpackItemsFix.MOD_ID, name));
     }
 
@@ -41,8 +38,7 @@ class TnoBackpackItemsTest {
     void backpacksUseTheNetheriteBackpacksSlotsAndBlock() {
         NAMES.forEach((name, englishName) -> {
             BackpackItem backpack = assertInstanceOf(BackpackItem.class, backpack(name));
-            assertEquals(120, backpack.getNumberOfSlots());
-            assertEquals(7, backpack.getNumberOfUpgradeSlots());
+            assertEquals(List.of(120, 7), List.of(backpack.getNumberOfSlots(), backpack.getNumberOfUpgradeSlots()));
             assertSame(ModBlocks.NETHERITE_BACKPACK.get(), backpack.getBlock());
             assertTrue(backpack.isFireResistant());
             assertEquals(englishName, new ItemStack(backpack).getHoverName().getString());
@@ -66,13 +62,16 @@ class TnoBackpackItemsTest {
     }
 
     @Test
-    void fluidHandlerIsTheBackpacksTankUnlessDisabled() {
+    void fluidHandlerAndEnergyStorageAreTheBackpacksTankAndBatteryUnlessFluidsAreDisabled() {
         ItemStack backpack = new ItemStack(TnoBackpackItemsFix.HIGH_MAGISTEEL_BACKPACK.get());
         assertNull(backpack.getCapability(Capabilities.FluidHandler.ITEM));
-        IFluidHandlerItem tank = new IFluidHandlerItem() {
-        };
+        assertNull(backpack.getCapability(Capabilities.EnergyStorage.ITEM));
+        IFluidHandlerItem tank = new IFluidHandlerItem() {};
+        IEnergyStorage battery = new IEnergyStorage() {};
         BackpackWrapper.fromStack(backpack).setItemFluidHandler(tank);
+        BackpackWrapper.fromStack(backpack).setEnergyStorage(battery);
         assertSame(tank, backpack.getCapability(Capabilities.FluidHandler.ITEM));
+        assertSame(battery, backpack.getCapability(Capabilities.EnergyStorage.ITEM));
 
         Config.SERVER.itemFluidHandlerEnabled.set(false);
         assertNull(backpack.getCapability(Capabilities.FluidHandler.ITEM));
@@ -80,24 +79,13 @@ class TnoBackpackItemsTest {
     }
 
     @Test
-    void energyStorageIsTheBackpacksBattery() {
-        ItemStack backpack = new ItemStack(TnoBackpackItemsFix.HIHIIROKANE_BACKPACK.get());
-        assertNull(backpack.getCapability(Capabilities.EnergyStorage.ITEM));
-        IEnergyStorage battery = new IEnergyStorage() {
-        };
-        BackpackWrapper.fromStack(backpack).setEnergyStorage(battery);
-        assertSame(battery, backpack.getCapability(Capabilities.EnergyStorage.ITEM));
-    }
-
-    @Test
     void backpacksAreInFunctionalBlocksAndToolsAndUtilitiesOnly() {
-        List<Item> backpacks = List.of(TnoBackpackItemsFix.LOW_MAGISTEEL_BACKPACK.get(), TnoBackpackItemsFix.HIGH_MAGISTEEL_BACKPACK.get(),
-                TnoBackpackItemsFix.PURE_MAGISTEEL_BACKPACK.get(), TnoBackpackItemsFix.ADAMANTITE_BACKPACK.get(),
-                TnoBackpackItemsFix.HIHIIROKANE_BACKPACK.get());
+        List<Item> backpacks = NAMES.keySet().stream().map(TnoBackpackItemsTest::backpack).toList();
         for (ResourceLocation tab : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
             boolean holdsBackpacks = tab.equals(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()) || tab.equals(CreativeModeTabs.TOOLS_AND_UTILITIES.location());
             List<Item> items = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab).getDisplayItems().stream().map(ItemStack::getItem).toList();
-            assertEquals(holdsBackpacks ? backpacks : List.of(), items, tab.toString());
+            assertEquals(holdsBackpacks ? Set.copyOf(backpacks) : Set.of(), Set.copyOf(items), tab.toString());
+            assertEquals(holdsBackpacks ? 5 : 0, items.size());
         }
     }
 
@@ -106,14 +94,10 @@ class TnoBackpackItemsTest {
         ItemColors colors = Minecraft.getInstance().getItemColors();
         for (String name : NAMES.keySet()) {
             ItemStack backpack = new ItemStack(backpack(name));
-            assertEquals(BackpackWrapper.DEFAULT_MAIN_COLOR, colors.getColor(backpack, 0));
-            assertEquals(BackpackWrapper.DEFAULT_ACCENT_COLOR, colors.getColor(backpack, 1));
-            assertEquals(0xFFFFFFFF, colors.getColor(backpack, 2));
-
-            IBackpackWrapper wrapper = BackpackWrapper.fromStack(backpack);
-            wrapper.setColors(0x3366CC, 0xAA2211);
-            assertEquals(0x3366CC, colors.getColor(backpack, 0));
-            assertEquals(0xAA2211, colors.getColor(backpack, 1));
+            assertEquals(List.of(BackpackWrapper.DEFAULT_MAIN_COLOR, BackpackWrapper.DEFAULT_ACCENT_COLOR, 0xFFFFFFFF),
+                    List.of(colors.getColor(backpack, 0), colors.getColor(backpack, 1), colors.getColor(backpack, 2)));
+            BackpackWrapper.fromStack(backpack).setColors(0x3366CC, 0xAA2211);
+            assertEquals(List.of(0x3366CC, 0xAA2211), List.of(colors.getColor(backpack, 0), colors.getColor(backpack, 1)));
         }
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Mojang's logging: the SLF4J logger of the calling class.
+// Stand-in for Mojang's logging: a class's logger.
 package com.mojang.logging;
-
 import org.slf4j.*;
-
 public class LogUtils {
     public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
 }

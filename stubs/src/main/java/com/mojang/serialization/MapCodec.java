@@ -1,8 +1,6 @@
-// Stand-in for DataFixerUpper: decodes an object from the fields of a JSON object.
+// Stand-in for DataFixerUpper: decodes a JSON object.
 package com.mojang.serialization;
-
 import com.google.gson.*;
-
 @FunctionalInterface
 public interface MapCodec<A> {
     A decode(JsonObject json);

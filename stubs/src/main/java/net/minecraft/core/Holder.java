@@ -1,6 +1,5 @@
 // Stand-in for Minecraft: a reference to a registered value.
 package net.minecraft.core;
-
 @FunctionalInterface
 public interface Holder<T> {
     T value();

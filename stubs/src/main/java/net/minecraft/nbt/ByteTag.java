@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: an NBT byte, as booleans are stored.
+// Stand-in for Minecraft: an NBT byte.
 package net.minecraft.nbt;
-
 public record ByteTag(byte getAsByte) implements Tag {
 }

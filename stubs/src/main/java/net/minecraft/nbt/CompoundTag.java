@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: an NBT compound; a missing or mistyped entry reads as empty.
+// Stand-in for Minecraft: an NBT compound.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new HashMap<>();
     public boolean contains(String key) { return tags.containsKey(key); }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft: a value in NBT data.
 package net.minecraft.nbt;
-
 public interface Tag {
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft: a namespaced id.
 package net.minecraft.resources;
-
 public record ResourceLocation(String getNamespace, String getPath) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft: a sound.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.*;
-
 public record SoundEvent(ResourceLocation location) {
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: a source of random numbers.
 package net.minecraft.util;
-
 import java.util.*;
-
 @FunctionalInterface
 public interface RandomSource {
     float nextFloat();

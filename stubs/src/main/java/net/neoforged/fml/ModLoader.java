@@ -1,6 +1,5 @@
-// Stand-in for FML: boots the mods on the classpath as FML does when the game starts.
+// Stand-in for FML: boots the mods as FML does.
 package net.neoforged.fml;
-
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.toml.*;
 import java.lang.reflect.*;
@@ -19,7 +18,6 @@ import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.registries.*;
-
 public final class ModLoader {
     public static void load(Dist dist, String... hostMods) throws Exception {
         FMLEnvironment.dist = dist;
@@ -63,21 +61,13 @@ public final class ModLoader {
         postEvent(new RegisterEvent());
         postEvent(new FMLCommonSetupEvent());
         postEvent(new RegisterCapabilitiesEvent());
-        if (dist == Dist.CLIENT) {
-            postEvent(new FMLClientSetupEvent());
-            postEvent(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
-        }
+        if (dist == Dist.CLIENT) { postEvent(new FMLClientSetupEvent()); postEvent(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors())); }
     }
-    public static <T extends Event> T postEvent(T event) {
-        ModList.get().getContainers().forEach(container -> container.getEventBus().post(event));
-        return event;
-    }
+    public static <T extends Event> T postEvent(T event) { ModList.get().getContainers().forEach(container -> container.getEventBus().post(event)); return event; }
     private static Class<?> load(ClassLoader loader, String name) {
         try {
             return Class.forName(name, false, loader);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
     }
     private static void construct(Class<?> type, ModContainer container, Dist dist) throws Exception {
         Constructor<?> constructor = type.getConstructors()[0];

@@ -1,6 +1,5 @@
-// Stand-in for FML: the container of the mod being constructed.
+// Stand-in for FML: the mod being constructed.
 package net.neoforged.fml;
-
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     ModContainer activeContainer;

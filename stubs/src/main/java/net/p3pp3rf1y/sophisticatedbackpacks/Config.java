@@ -1,8 +1,6 @@
 // Stand-in for Sophisticated Backpacks: its server config.
 package net.p3pp3rf1y.sophisticatedbackpacks;
-
 import net.neoforged.neoforge.common.*;
-
 public class Config {
     public static final Server SERVER = new Server(new ModConfigSpec.Builder());
     public static class Server {

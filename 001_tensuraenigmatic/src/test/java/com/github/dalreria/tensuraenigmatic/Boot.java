@@ -1,7 +1,11 @@
 package com.github.dalreria.tensuraenigmatic;
 
+import static org.junit.jupiter.api.Assertions.*;
+
 import com.mojang.authlib.*;
+import io.github.manasmods.tensura.registry.attribute.*;
 import io.github.manasmods.tensura.storage.*;
+import io.github.manasmods.tensura.storage.ep.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.gui.screens.*;
@@ -32,6 +36,14 @@ final class Boot {
         return new ServerPlayer(server.overworld(), new GameProfile(UUID.randomUUID(), "Rimuru"));
     }
 
+    /** A player with the max magicule, wearing the curio in the slot. */
+    static ServerPlayer wearer(String slot, ItemLike curio, double maxMagicule) {
+        ServerPlayer player = player();
+        player.getAttribute(TensuraAttributes.MAX_MAGICULE).setBaseValue(maxMagicule);
+        assertTrue(equip(player, slot, curio));
+        return player;
+    }
+
     static boolean equip(LivingEntity entity, String slot, ItemLike item) {
         return CuriosApi.getCuriosInventory(entity).orElseThrow().equip(slot, new ItemStack(item));
     }
@@ -41,8 +53,12 @@ final class Boot {
             player.tick();
     }
 
+    static IExistence existence(LivingEntity entity) {
+        return TensuraStorages.getExistenceFrom(entity);
+    }
+
     static double magicule(LivingEntity entity) {
-        return TensuraStorages.getExistenceFrom(entity).getMagicule();
+        return existence(entity).getMagicule();
     }
 
     static List<String> tooltip(ItemStack stack, Player player, boolean shift) {

@@ -4,7 +4,6 @@ import static com.github.dalreria.tensuraenigmatic.Boot.*;
 import static org.junit.jupiter.api.Assertions.*;
 import auviotre.enigmatic.legacy.registries.*;
 import com.github.dalreria.tensuraenigmatic.registry.*;
-import io.github.manasmods.tensura.registry.attribute.*;
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
@@ -19,9 +18,7 @@ class DedicatedServerTest {
 
     @Test
     void theCursedRingIsEnhancedButNoTooltipIsChanged() {
-        ServerPlayer player = player();
-        player.getAttribute(TensuraAttributes.MAX_MAGICULE).setBaseValue(10_000);
-        assertTrue(equip(player, "ring", EnigmaticItems.CURSED_RING));
+        ServerPlayer player = wearer("ring", EnigmaticItems.CURSED_RING, 10_000);
         tick(player, 10);
         assertEquals(40, magicule(player));
 

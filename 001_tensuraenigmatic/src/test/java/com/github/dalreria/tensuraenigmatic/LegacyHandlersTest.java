@@ -28,8 +28,7 @@ class LegacyHandlersTest {
     static final Block MAGIC_ORE = Registry.register(BuiltInRegistries.BLOCK, "tensura:magic_ore", new Block(true));
     static final Block DEEPSLATE_MAGIC_ORE = Registry.register(BuiltInRegistries.BLOCK, "tensura:deepslate_magic_ore", new Block(true));
 
-    /** An iron-tier pickaxe: correct for what a pickaxe mines, but for what needs diamond. */
-    static Item pickaxe(String id) {
+    static Item pickaxe(String id) { // iron tier: correct for pickaxe blocks but those needing diamond
         return Registry.register(BuiltInRegistries.ITEM, id, new Item(new Item.Properties().stacksTo(1)
                 .tool(state -> state.is(BlockTags.MINEABLE_WITH_PICKAXE) && !state.is(BlockTags.NEEDS_DIAMOND_TOOL))));
     }
@@ -80,8 +79,8 @@ class LegacyHandlersTest {
     static List<ItemStack> breakBlock(Item tool, Block block) {
         ServerPlayer player = holding(tool);
         NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(new BlockPos(4, 12, -9), block.defaultBlockState(), player));
-        return player.level().getAllEntities().stream().filter(e -> e instanceof ItemEntity drop && drop.getX() == 4.5 && drop.getY() == 12.5 && drop.getZ() == -8.5)
-                .map(e -> ((ItemEntity) e).getItem()).toList();
+        return player.level().getAllEntities().stream().map(e -> (ItemEntity) e)
+                .filter(drop -> List.of(drop.getX(), drop.getY(), drop.getZ()).equals(List.of(4.5, 12.5, -8.5))).map(ItemEntity::getItem).toList();
     }
 
     @Test
@@ -89,9 +88,7 @@ class LegacyHandlersTest {
         server.overworld().getAllEntities().clear();
         assertEquals(List.of(), breakBlock(LOW_MAGISTEEL_PICKAXE, Blocks.STONE));
         assertEquals(List.of(), breakBlock(IRON_PICKAXE, Blocks.OBSIDIAN));
-        List<ItemStack> drops = breakBlock(LOW_MAGISTEEL_PICKAXE, Blocks.OBSIDIAN);
-        assertEquals(1, drops.size());
-        assertTrue(drops.get(0).is(Blocks.OBSIDIAN.asItem()));
+        assertEquals(List.of(Blocks.OBSIDIAN.asItem()), breakBlock(LOW_MAGISTEEL_PICKAXE, Blocks.OBSIDIAN).stream().map(ItemStack::getItem).toList());
     }
 
     @Test
@@ -101,7 +98,6 @@ class LegacyHandlersTest {
         minecraft.gui.setTitle(Component.literal("Tempest"));
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         assertEquals("Tempest", minecraft.gui.title.getString());
-
         minecraft.level = null;
         for (int tick = 0; tick < 60; tick++) {
             minecraft.gui.setTitle(Component.literal("Tempest"));

@@ -14,6 +14,7 @@ import java.util.*;
 import java.util.stream.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -54,50 +55,40 @@ class TensuraEnigmaticTest {
 
     @Test
     void manaRingRestoresSeventyMagiculeEachTwentyTicksUpToTheMaximum() {
-        ServerPlayer player = player();
-        player.getAttribute(MAX_MAGICULE).setBaseValue(1000);
-        assertTrue(equip(player, "ring", MANA_RING.get()));
+        ServerPlayer player = wearer("ring", MANA_RING.get(), 1000);
         tick(player, 19);
         assertEquals(0, magicule(player));
         tick(player, 1);
         assertEquals(70, magicule(player));
-
-        TensuraStorages.getExistenceFrom(player).setMagicule(980);
+        existence(player).setMagicule(980);
         tick(player, 20);
         assertEquals(1000, magicule(player));
         player.getAttribute(LIMITED_SPIRITUAL_MAX_MAGICULE).setBaseValue(500);
-        TensuraStorages.getExistenceFrom(player).setMagicule(450);
+        existence(player).setMagicule(450);
         tick(player, 20);
         assertEquals(500, magicule(player));
     }
 
     @Test
     void manaRingRestoresNothingUnwornOrOnTheClient() {
-        ServerPlayer unworn = player();
         Player client = new Player(new ClientLevel(), new GameProfile(UUID.randomUUID(), "Shion"));
         assertTrue(equip(client, "ring", MANA_RING.get()));
-        for (Player player : List.of(unworn, client)) {
+        for (Player player : List.of(player(), client)) {
             player.getAttribute(MAX_MAGICULE).setBaseValue(1000);
             tick(player, 40);
             assertEquals(0, magicule(player));
         }
     }
 
-    @Test
-    void ringOfArcaneSourceRestoresAHundredAndFiftyMagiculeASecond() {
-        ServerPlayer player = player();
-        player.getAttribute(MAX_MAGICULE).setBaseValue(1000);
-        assertTrue(equip(player, "ring", RING_OF_ARCANE_SOURCE.get()));
-        tick(player, 40);
-        assertEquals(300, magicule(player));
-    }
-
-    private static List<ItemStack> chestLoot(ResourceLocation table, float roll) {
+    static List<ItemStack> chestLoot(ResourceLocation table, float roll) {
         return CommonHooks.modifyLoot(table, new ObjectArrayList<>(), new LootContext(() -> roll));
     }
 
     @Test
-    void chestLootGainsTheRingOfArcaneSourceWhenTheRollIsUnderTheDropChance() {
+    void ringOfArcaneSourceRestoresMagiculeAndJoinsChestLootWhenTheRollIsUnderTheDropChance() {
+        ServerPlayer player = wearer("ring", RING_OF_ARCANE_SOURCE.get(), 1000);
+        tick(player, 40);
+        assertEquals(300, magicule(player));
         assertTrue(chestLoot(BuiltInLootTables.SIMPLE_DUNGEON.location(), 0.04F).get(0).is(RING_OF_ARCANE_SOURCE.get()));
         assertEquals(1, chestLoot(ResourceLocation.parse("tensura:chests/dwarven_vault"), 0.0F).size());
         assertEquals(0, chestLoot(BuiltInLootTables.SIMPLE_DUNGEON.location(), 0.05F).size());
@@ -110,33 +101,28 @@ class TensuraEnigmaticTest {
         assertFalse(equip(player, "ring", RING_OF_THE_ELVES.get()));
         assertTrue(equip(player, "ring", EnigmaticItems.CURSED_RING));
         assertTrue(equip(player, "ring", RING_OF_THE_ELVES.get()));
-        assertEquals(10, player.getAttributeValue(Attributes.ARMOR));
-        assertEquals(40, player.getMaxHealth());
-
+        assertEquals(List.of(10.0, 40.0), List.of(player.getAttributeValue(Attributes.ARMOR), (double) player.getMaxHealth()));
         player.getAttribute(MAX_MAGICULE).setBaseValue(100_000);
         tick(player, 20);
         assertEquals(1500 + 2 * 400, magicule(player), "the ring's 1500 and two of the Cursed Ring's 0.4%");
         player.hurt(new DamageSource(DamageTypes.PLAYER_ATTACK, null), 10);
         assertEquals(20 - 8.4, player.getHealth(), 1e-4);
-
         CuriosApi.getCuriosInventory(player).orElseThrow().unequip(RING_OF_THE_ELVES.get());
-        assertEquals(0, player.getAttributeValue(Attributes.ARMOR));
-        assertEquals(20, player.getMaxHealth());
+        assertEquals(List.of(0.0, 20.0), List.of(player.getAttributeValue(Attributes.ARMOR), (double) player.getMaxHealth()));
     }
 
     @Test
     void powerOfForceRestoresOnePercentOfMaxAuraASecondUpToTheLimitedMax() {
-        ServerPlayer player = player();
+        ServerPlayer player = wearer("ring", POWER_OF_FORCE.get(), 0);
         player.getAttribute(MAX_AURA).setBaseValue(5000);
-        assertTrue(equip(player, "ring", POWER_OF_FORCE.get()));
         tick(player, 20);
-        assertEquals(50, TensuraStorages.getExistenceFrom(player).getAura());
+        assertEquals(50, existence(player).getAura());
         player.getAttribute(LIMITED_SPIRITUAL_MAX_AURA).setBaseValue(50.5);
         tick(player, 20);
-        assertEquals(50.5, TensuraStorages.getExistenceFrom(player).getAura());
+        assertEquals(50.5, existence(player).getAura());
     }
 
-    private static long powerOfForceDrops(EntityType<LivingEntity> type, Entity killer) {
+    static long powerOfForceDrops(EntityType<LivingEntity> type, Entity killer) {
         ServerLevel level = new MinecraftServer(new HashMap<>()).overworld();
         type.create(level).hurt(new DamageSource(DamageTypes.PLAYER_ATTACK, killer), 1000);
         return level.getAllEntities().stream().filter(e -> e instanceof ItemEntity drop && drop.getItem().is(POWER_OF_FORCE.get())).count();
@@ -161,8 +147,7 @@ class TensuraEnigmaticTest {
         tick(player, 40);
         assertTrue(player.getInventory().items.get(0).is(RING_OF_THE_ELVES.get()));
         assertTrue(player.getInventory().items.get(1).isEmpty());
-        assertEquals(List.of("The elves heard your prayer: the Ring of the Elves is yours."), player.chat.stream().map(c -> c.getString()).toList());
-
+        assertEquals(List.of("The elves heard your prayer: the Ring of the Elves is yours."), player.chat.stream().map(Component::getString).toList());
         server.stopServer();
         ServerPlayer again = new ServerPlayer(new MinecraftServer(SAVE_FILES).overworld(), player.getGameProfile());
         TensuraStorages.getSpiritFrom(again).setSpiritLevel(Element.LIGHT, 1);
@@ -185,15 +170,10 @@ class TensuraEnigmaticTest {
 
     @Test
     void cursedRingAndTheCubeRestoreAShareOfMaxMagiculeEachTenTicks() {
-        ServerPlayer cursed = player(), blessed = player();
-        assertTrue(equip(cursed, "ring", EnigmaticItems.CURSED_RING));
-        assertTrue(equip(blessed, "charm", EnigmaticItems.THE_CUBE));
-        for (ServerPlayer player : List.of(cursed, blessed)) {
-            player.getAttribute(MAX_MAGICULE).setBaseValue(10_000);
-            tick(player, 10);
-        }
-        assertEquals(40, magicule(cursed));
-        assertEquals(100, magicule(blessed));
+        ServerPlayer cursed = wearer("ring", EnigmaticItems.CURSED_RING, 10_000), blessed = wearer("charm", EnigmaticItems.THE_CUBE, 10_000);
+        tick(cursed, 10);
+        tick(blessed, 10);
+        assertEquals(List.of(40.0, 100.0), List.of(magicule(cursed), magicule(blessed)));
     }
 
     @Test
@@ -225,10 +205,7 @@ class TensuraEnigmaticTest {
         List<String> hidden = tooltip(ring, player(), false);
         assertEquals("§k?§k?§k?§k? §k?§k? §k?§k?§k? §k?§k?§k?§k?§k?", hidden.get(0));
         assertEquals(List.of("tooltip.enigmaticlegacy.cursedOnesOnly1", "tooltip.enigmaticlegacy.cursedOnesOnly2"), hidden.subList(hidden.size() - 2, hidden.size()));
-
-        ServerPlayer cursedOne = player();
-        assertTrue(equip(cursedOne, "ring", EnigmaticItems.CURSED_RING));
-        assertEquals("Ring of the Elves", tooltip(ring, cursedOne, false).get(0));
+        assertEquals("Ring of the Elves", tooltip(ring, wearer("ring", EnigmaticItems.CURSED_RING, 0), false).get(0));
         assertEquals("Ring of the Elves", tooltip(RING_OF_THE_ELVES.toStack(), player(), false).get(0));
     }
 }

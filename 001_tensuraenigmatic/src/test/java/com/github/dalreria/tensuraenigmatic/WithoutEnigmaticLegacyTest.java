@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import auviotre.enigmatic.legacy.registries.*;
 import com.github.dalreria.tensuraenigmatic.registry.*;
 import io.github.manasmods.tensura.ability.magic.*;
-import io.github.manasmods.tensura.registry.attribute.*;
 import io.github.manasmods.tensura.storage.*;
 import java.util.*;
 import net.minecraft.server.level.*;
@@ -40,9 +39,7 @@ class WithoutEnigmaticLegacyTest {
 
     @Test
     void cursedRingAndTheCubeAreNotEnhanced() {
-        ServerPlayer player = player();
-        player.getAttribute(TensuraAttributes.MAX_MAGICULE).setBaseValue(10_000);
-        assertTrue(equip(player, "ring", EnigmaticItems.CURSED_RING));
+        ServerPlayer player = wearer("ring", EnigmaticItems.CURSED_RING, 10_000);
         assertTrue(equip(player, "charm", EnigmaticItems.THE_CUBE));
         tick(player, 20);
         assertEquals(0, magicule(player));

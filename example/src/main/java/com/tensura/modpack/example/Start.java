@@ -14,7 +14,8 @@ import net.neoforged.fml.ModLoader;
 /** Does the host's part: boots every mod on the classpath as a client, then prints what each registered and set up. */
 public final class Start {
     public static void main(String[] args) throws Exception {
-        ModLoader.load(Dist.CLIENT, "neoforge", "minecraft", "tensura", "curios", "enigmaticlegacyplus", "sophisticatedbackpacks");
+        ModLoader.load(Dist.CLIENT, "neoforge", "minecraft", "tensura", "curios", "enigmaticlegacyplus", "remorphed", "walkers", "craftedcore",
+                "sophisticatedbackpacks");
         for (ModContainer mod : ModList.get().getContainers()) {
             System.out.println("== " + mod.getModId());
             for (Item item : BuiltInRegistries.ITEM) {

@@ -1,10 +1,8 @@
 // Stand-in for Enigmatic Legacy: the Cursed Ring and The Cube.
 package auviotre.enigmatic.legacy.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
-
 public class EnigmaticItems {
     public static final Item CURSED_RING = register("cursed_ring");
     public static final Item THE_CUBE = register("the_cube");

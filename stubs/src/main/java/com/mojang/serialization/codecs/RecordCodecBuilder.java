@@ -1,10 +1,8 @@
-// Stand-in for DataFixerUpper: a codec from a decoded field and a constructor.
+// Stand-in for DataFixerUpper: builds a codec.
 package com.mojang.serialization.codecs;
-
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
-
 public final class RecordCodecBuilder<O, F> {
     private final Function<JsonObject, F> field;
     public RecordCodecBuilder(Function<JsonObject, F> field) { this.field = field; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: the level the client shows.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.world.level.*;
-
 public class ClientLevel extends Level {
     public ClientLevel() { super(true); }
 }

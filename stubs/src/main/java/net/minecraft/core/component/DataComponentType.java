@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: the type of a value an item stack carries.
+// Stand-in for Minecraft: a stack's data type.
 package net.minecraft.core.component;
-
 public final class DataComponentType<T> {}

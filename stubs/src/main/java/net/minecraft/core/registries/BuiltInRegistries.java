@@ -1,13 +1,11 @@
-// Stand-in for Minecraft: the registries, by their ids.
+// Stand-in for Minecraft: the registries.
 package net.minecraft.core.registries;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public class BuiltInRegistries {
     public static final Map<ResourceLocation, Registry<?>> REGISTRY = new HashMap<>();
     public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft: an entity in a level.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-
 public class Entity {
     private final EntityType<?> type;
     private final Level level;
@@ -15,10 +13,7 @@ public class Entity {
     protected UUID uuid = UUID.randomUUID();
     private double x, y, z;
     public int tickCount;
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public RandomSource getRandom() { return random; }
@@ -29,10 +24,6 @@ public class Entity {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void tick() { tickCount++; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: a creative tab, whose contents are built when asked for.
+// Stand-in for Minecraft: a creative tab.
 package net.minecraft.world.item;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.registries.*;
@@ -8,7 +7,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.event.*;
-
 public class CreativeModeTab {
     private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
@@ -39,18 +37,9 @@ public class CreativeModeTab {
         private Component displayName;
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
-        public Builder title(Component displayName) {
-            this.displayName = displayName;
-            return this;
-        }
-        public Builder icon(Supplier<ItemStack> iconGenerator) {
-            this.iconGenerator = iconGenerator;
-            return this;
-        }
-        public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
-            this.displayItemsGenerator = displayItemsGenerator;
-            return this;
-        }
+        public Builder title(Component displayName) { this.displayName = displayName; return this; }
+        public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
+        public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) { this.displayItemsGenerator = displayItemsGenerator; return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: an item, named from its registry id.
+// Stand-in for Minecraft: an item.
 package net.minecraft.world.item;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.registries.*;
@@ -8,7 +7,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 public class Item implements ItemLike {
     private final int maxStackSize;
     private final boolean fireResistant;
@@ -22,10 +20,7 @@ public class Item implements ItemLike {
     public int getDefaultMaxStackSize() { return maxStackSize; }
     public boolean isFireResistant() { return fireResistant; }
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return correctForDrops.test(state); }
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
     @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
@@ -33,19 +28,10 @@ public class Item implements ItemLike {
         private int maxStackSize = 64;
         private boolean fireResistant;
         private Predicate<BlockState> correctForDrops = state -> false;
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-        public Properties tool(Predicate<BlockState> correctForDrops) {
-            this.correctForDrops = correctForDrops;
-            return this;
-        }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties tool(Predicate<BlockState> correctForDrops) { this.correctForDrops = correctForDrops; return this; }
         public Properties rarity(Rarity rarity) { return this; }
-        public Properties fireResistant() {
-            this.fireResistant = true;
-            return this;
-        }
+        public Properties fireResistant() { this.fireResistant = true; return this; }
     }
     public interface TooltipContext {
         TooltipContext EMPTY = new TooltipContext() {};

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: a count of an item, with the data components it carries.
+// Stand-in for Minecraft: a count of an item.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
@@ -12,17 +11,13 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
-
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private final int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public boolean isEmpty() { return item == null || count <= 0; }
@@ -30,16 +25,9 @@ public final class ItemStack {
     public boolean is(TagKey<Item> tag) { return tag.contains(BuiltInRegistries.ITEM.getKey(item)); }
     public boolean isCorrectToolForDrops(BlockState state) { return item.isCorrectToolForDrops(this, state); }
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
-    public ItemStack copyWithCount(int count) {
-        ItemStack copy = new ItemStack(item, count);
-        copy.components.putAll(components);
-        return copy;
-    }
-    @SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-        T value = get(type);
-        return value != null ? value : defaultValue;
-    }
+    public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { T value = get(type); return value != null ? value : defaultValue; }
     public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return item.getName(this); }
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
@@ -49,5 +37,4 @@ public final class ItemStack {
         return lines;
     }
     public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
-    @Override public String toString() { return count + " " + item; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft: a level and the entities added to it.
+// Stand-in for Minecraft: a level.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
-
 public abstract class Level {
     private final boolean isClientSide;
     private final List<Entity> entities = new ArrayList<>();

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: a point.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public record Vec3(double x, double y, double z) {
     public static Vec3 atCenterOf(BlockPos pos) { return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5); }
 }

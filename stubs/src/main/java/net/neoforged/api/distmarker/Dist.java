@@ -1,6 +1,5 @@
-// Stand-in for NeoForge: the physical side a game runs on.
+// Stand-in for NeoForge: the physical side a game runs.
 package net.neoforged.api.distmarker;
-
 public enum Dist {
     CLIENT, DEDICATED_SERVER
 }

@@ -1,9 +1,7 @@
-// Stand-in for FML: a class whose listeners the loader registers on a bus.
+// Stand-in for FML: marks a class of listeners.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};

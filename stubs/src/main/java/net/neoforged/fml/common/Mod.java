@@ -1,9 +1,7 @@
-// Stand-in for FML: marks a mod's entry class, constructed by the loader.
+// Stand-in for FML: marks a mod's entry class.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

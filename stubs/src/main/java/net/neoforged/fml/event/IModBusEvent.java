@@ -1,4 +1,3 @@
-// Stand-in for FML: marks the events that are posted on a mod's own bus.
+// Stand-in for FML: marks mod bus events.
 package net.neoforged.fml.event;
-
 public interface IModBusEvent {}

@@ -1,9 +1,7 @@
-// Stand-in for NeoForge: an item capability, with its providers per item.
+// Stand-in for NeoForge: an item capability.
 package net.neoforged.neoforge.capabilities;
-
 import java.util.*;
 import net.minecraft.world.item.*;
-
 public final class ItemCapability<T, C> {
     final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
     public T getCapability(ItemStack stack, C context) {

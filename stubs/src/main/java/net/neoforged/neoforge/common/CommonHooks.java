@@ -1,6 +1,5 @@
-// Stand-in for NeoForge: applies the global loot modifiers the data lists.
+// Stand-in for NeoForge: applies global loot modifiers.
 package net.neoforged.neoforge.common;
-
 import it.unimi.dsi.fastutil.objects.*;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.neoforged.neoforge.common.loot.*;
 import net.neoforged.neoforge.registries.*;
-
 public class CommonHooks {
     private static List<IGlobalLootModifier> lootModifiers;
     public static ObjectArrayList<ItemStack> modifyLoot(ResourceLocation lootTableId, ObjectArrayList<ItemStack> generatedLoot, LootContext context) {

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge: config values read from a TOML file, else their defaults.
+// Stand-in for NeoForge: config values read from a TOML file.
 package net.neoforged.neoforge.common;
-
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.core.io.*;
@@ -9,7 +8,6 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
-
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
     private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
@@ -20,33 +18,22 @@ public class ModConfigSpec {
             values.forEach(value -> config.set(value.path, value.defaultValue));
             try {
                 Files.createDirectories(file.getParent());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
             new TomlWriter().write(config, file, WritingMode.REPLACE);
         }
     }
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private String prefix = "";
-        public Builder push(String path) {
-            prefix += path + ".";
-            return this;
-        }
-        public Builder pop() {
-            prefix = prefix.substring(0, prefix.lastIndexOf('.', prefix.length() - 2) + 1);
-            return this;
-        }
+        public Builder push(String path) { prefix += path + "."; return this; }
+        public Builder pop() { prefix = prefix.substring(0, prefix.lastIndexOf('.', prefix.length() - 2) + 1); return this; }
         public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(prefix + path, defaultValue, o -> o instanceof Integer i && i >= min && i <= max ? i : null)); }
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
             return add(new DoubleValue(prefix + path, defaultValue,
                     o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max ? n.doubleValue() : null));
         }
         public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(prefix + path, defaultValue, o -> o instanceof Boolean b ? b : null)); }
-        private <V extends ConfigValue<?>> V add(V value) {
-            values.add(value);
-            return value;
-        }
+        private <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
         public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
     public static class ConfigValue<T> implements Supplier<T> {
@@ -60,10 +47,7 @@ public class ModConfigSpec {
             this.parser = parser;
             this.value = defaultValue;
         }
-        void load(Config config) {
-            T read = parser.apply(config.get(path));
-            value = read != null ? read : defaultValue;
-        }
+        void load(Config config) { T read = parser.apply(config.get(path)); value = read != null ? read : defaultValue; }
         @Override public T get() { return value; }
         public void set(T value) { this.value = value; }
     }

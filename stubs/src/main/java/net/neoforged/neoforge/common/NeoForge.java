@@ -1,9 +1,7 @@
-// Stand-in for NeoForge: the game bus, which refuses mod bus events as NeoForge's does.
+// Stand-in for NeoForge: the game bus.
 package net.neoforged.neoforge.common;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
         if (IModBusEvent.class.isAssignableFrom(type))

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge: an energy store exposed as a capability.
+// Stand-in for NeoForge: an energy store.
 package net.neoforged.neoforge.energy;
-
 public interface IEnergyStorage {}

@@ -1,15 +1,10 @@
-// Stand-in for NeoForge: an inventory of a fixed number of slots.
+// Stand-in for NeoForge: an inventory.
 package net.neoforged.neoforge.items;
-
 import java.util.*;
 import net.minecraft.world.item.*;
-
 public class ItemStackHandler implements IItemHandler {
     private final ItemStack[] stacks;
-    public ItemStackHandler(int size) {
-        stacks = new ItemStack[size];
-        Arrays.fill(stacks, ItemStack.EMPTY);
-    }
+    public ItemStackHandler(int size) { stacks = new ItemStack[size]; Arrays.fill(stacks, ItemStack.EMPTY); }
     @Override public int getSlots() { return stacks.length; }
     @Override public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
     @Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

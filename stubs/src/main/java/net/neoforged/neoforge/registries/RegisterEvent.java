@@ -1,7 +1,5 @@
-// Stand-in for NeoForge: posted for the deferred registers to bind their entries.
+// Stand-in for NeoForge: binds the deferred registers.
 package net.neoforged.neoforge.registries;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class RegisterEvent extends Event implements IModBusEvent {}

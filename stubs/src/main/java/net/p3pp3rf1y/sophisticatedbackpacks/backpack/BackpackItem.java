@@ -1,10 +1,8 @@
-// Stand-in for Sophisticated Backpacks: a backpack item with its slot counts and block.
+// Stand-in for Sophisticated Backpacks: a backpack item.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack;
-
 import java.util.function.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public class BackpackItem extends Item {
     private final IntSupplier numberOfSlots;
     private final IntSupplier numberOfUpgradeSlots;

@@ -1,6 +1,5 @@
-// Stand-in for Curios: an entity's curios; two slots a type, for its curios:<type> tag.
+// Stand-in for Curios: an entity's curios.
 package top.theillusivec4.curios.api;
-
 import com.google.common.collect.*;
 import java.util.*;
 import net.minecraft.core.*;
@@ -11,7 +10,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.type.capability.*;
-
 public final class CuriosApi {
     private static final int SLOTS_PER_TYPE = 2;
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
@@ -21,7 +19,7 @@ public final class CuriosApi {
         @Override public Optional<SlotResult> findFirstCurio(Item item) { return equipped.stream().filter(result -> result.stack().is(item)).findFirst(); }
         @Override public boolean equip(String identifier, ItemStack stack) {
             int index = (int) equipped.stream().filter(result -> result.slotContext().identifier().equals(identifier)).count();
-            SlotContext context = new SlotContext(identifier, entity, index, false, true);
+            SlotContext context = new SlotContext(identifier, entity, index);
             if (index >= SLOTS_PER_TYPE || !stack.is(TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("curios", identifier)))
                     || stack.getItem() instanceof ICurioItem curio && !curio.canEquip(context, stack))
                 return false;

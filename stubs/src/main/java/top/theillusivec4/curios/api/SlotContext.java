@@ -1,7 +1,5 @@
-// Stand-in for Curios: the slot a curio is in.
+// Stand-in for Curios: the slot a curio is.
 package top.theillusivec4.curios.api;
-
 import net.minecraft.world.entity.*;
-
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
+public record SlotContext(String identifier, LivingEntity entity, int index) {
 }

@@ -1,11 +1,9 @@
 // Stand-in for Tensura: each entity's existence and spirits.
 package io.github.manasmods.tensura.storage;
-
 import io.github.manasmods.tensura.ability.magic.*;
 import io.github.manasmods.tensura.storage.ep.*;
 import java.util.*;
 import net.minecraft.world.entity.*;
-
 public class TensuraStorages {
     private static final Map<LivingEntity, Existence> EXISTENCES = new WeakHashMap<>();
     private static final Map<LivingEntity, SpiritStorage> SPIRITS = new WeakHashMap<>();

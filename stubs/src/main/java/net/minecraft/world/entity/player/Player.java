@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: a player; its messages are kept for the host.
+// Stand-in for Minecraft: a player.
 package net.minecraft.world.entity.player;
-
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.network.chat.*;
@@ -10,25 +9,17 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
-
 public class Player extends LivingEntity {
     private final GameProfile gameProfile;
     private final Inventory inventory = new Inventory();
     public final List<Component> chat = new ArrayList<>();
     public final List<Component> actionBar = new ArrayList<>();
-    public Player(Level level, GameProfile gameProfile) {
-        super(EntityType.PLAYER, level);
-        this.gameProfile = gameProfile;
-        this.uuid = gameProfile.getId();
-    }
+    public Player(Level level, GameProfile gameProfile) { super(EntityType.PLAYER, level); this.gameProfile = gameProfile; this.uuid = gameProfile.getId(); }
     public GameProfile getGameProfile() { return gameProfile; }
     public Inventory getInventory() { return inventory; }
     public ItemStack getMainHandItem() { return inventory.getSelected(); }
     public void sendSystemMessage(Component message) { chat.add(message); }
     public void displayClientMessage(Component message, boolean overlay) { (overlay ? actionBar : chat).add(message); }
     public void playSound(SoundEvent sound, float volume, float pitch) {}
-    @Override public void tick() {
-        super.tick();
-        NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
-    }
+    @Override public void tick() { super.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 }

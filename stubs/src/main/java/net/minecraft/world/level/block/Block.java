@@ -1,11 +1,9 @@
-// Stand-in for Minecraft: a block; its item is the item of the same id.
+// Stand-in for Minecraft: a block.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 public class Block implements ItemLike {
     private final boolean requiresCorrectToolForDrops;
     private final BlockState defaultState = new BlockState(this);

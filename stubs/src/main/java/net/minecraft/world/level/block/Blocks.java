@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: the vanilla blocks the host mines, with their items.
+// Stand-in for Minecraft: the vanilla blocks the host mines.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
-
 public class Blocks {
     public static final Block STONE = register("stone", true);
     public static final Block IRON_ORE = register("iron_ore", true);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: data a level saves, written when dirty.
+// Stand-in for Minecraft: data a level saves.
 package net.minecraft.world.level.saveddata;
-
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-
 public abstract class SavedData {
     private boolean dirty;
     public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);

@@ -1,7 +1,5 @@
-// Stand-in for FML: posted once the mods are constructed and registered.
+// Stand-in for FML: common setup.
 package net.neoforged.fml.event.lifecycle;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {}

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge: posted each client tick.
 package net.neoforged.neoforge.client.event;
-
 import net.neoforged.bus.api.*;
-
 public abstract class ClientTickEvent extends Event {
     public static class Post extends ClientTickEvent {}
 }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge: posted on a client for the mods to tint their items.
+// Stand-in for NeoForge: registers item tints.
 package net.neoforged.neoforge.client.event;
-
 import net.minecraft.client.color.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
     public static class Item extends RegisterColorHandlersEvent {
         private final ItemColors itemColors;

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge: a loot modifier that applies when all its conditions hold.
+// Stand-in for NeoForge: a conditional loot modifier.
 package net.neoforged.neoforge.common.loot;
-
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 import it.unimi.dsi.fastutil.objects.*;
@@ -8,7 +7,6 @@ import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
-
 public abstract class LootModifier implements IGlobalLootModifier {
     protected final LootItemCondition[] conditions;
     protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge: an item's fluid store exposed as a capability.
+// Stand-in for NeoForge: an item's fluid store.
 package net.neoforged.neoforge.fluids.capability;
-
 public interface IFluidHandlerItem {}

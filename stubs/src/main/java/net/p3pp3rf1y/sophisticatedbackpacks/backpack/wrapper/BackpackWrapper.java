@@ -1,6 +1,5 @@
-// Stand-in for Sophisticated Backpacks: the state a backpack stack carries.
+// Stand-in for Sophisticated Backpacks: a backpack stack's state.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper;
-
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
@@ -8,7 +7,6 @@ import net.neoforged.neoforge.energy.*;
 import net.neoforged.neoforge.fluids.capability.*;
 import net.neoforged.neoforge.items.*;
 import net.p3pp3rf1y.sophisticatedbackpacks.backpack.*;
-
 public class BackpackWrapper implements IBackpackWrapper {
     public static final int DEFAULT_MAIN_COLOR = 0xCC613A;
     public static final int DEFAULT_ACCENT_COLOR = 0x622E1A;
@@ -29,10 +27,7 @@ public class BackpackWrapper implements IBackpackWrapper {
     }
     @Override public int getMainColor() { return stack.getOrDefault(MAIN_COLOR, DEFAULT_MAIN_COLOR); }
     @Override public int getAccentColor() { return stack.getOrDefault(ACCENT_COLOR, DEFAULT_ACCENT_COLOR); }
-    @Override public void setColors(int mainColor, int accentColor) {
-        stack.set(MAIN_COLOR, mainColor);
-        stack.set(ACCENT_COLOR, accentColor);
-    }
+    @Override public void setColors(int mainColor, int accentColor) { stack.set(MAIN_COLOR, mainColor); stack.set(ACCENT_COLOR, accentColor); }
     @Override public Optional<IFluidHandlerItem> getItemFluidHandler() { return Optional.ofNullable(stack.get(TANK)); }
     @Override public Optional<IEnergyStorage> getEnergyStorage() { return Optional.ofNullable(stack.get(BATTERY)); }
     @Override public void setItemFluidHandler(IFluidHandlerItem tank) { stack.set(TANK, tank); }

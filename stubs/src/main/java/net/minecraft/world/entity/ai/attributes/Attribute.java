@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: an attribute and its default base value.
+// Stand-in for Minecraft: an attribute.
 package net.minecraft.world.entity.ai.attributes;
-
 public record Attribute(double getDefaultValue) {
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: an entity's attribute, worth its base plus its modifiers.
+// Stand-in for Minecraft: an entity's attribute.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public class AttributeInstance {
     private final Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
     private double baseValue;

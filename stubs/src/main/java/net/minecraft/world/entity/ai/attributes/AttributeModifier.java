@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: an amount added to an attribute, under an id.
+// Stand-in for Minecraft: an amount added to an attribute.
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.resources.*;
-
 public record AttributeModifier(ResourceLocation id, double amount, Operation operation) {
     public enum Operation {
         ADD_VALUE

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft: a block's state; a block drops one of its item.
+// Stand-in for Minecraft: a block's state.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.*;
-
 public class BlockState {
     private final Block block;
     public BlockState(Block block) { this.block = block; }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: the context a loot table is rolled in.
+// Stand-in for Minecraft: the context a loot table is rolled.
 package net.minecraft.world.level.storage.loot;
-
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
-
 public class LootContext {
     private final RandomSource random;
     private ResourceLocation queriedLootTableId;

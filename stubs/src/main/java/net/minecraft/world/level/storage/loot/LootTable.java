@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a loot table, known here by its key only.
+// Stand-in for Minecraft: a loot table.
 package net.minecraft.world.level.storage.loot;
-
 public class LootTable {
 }

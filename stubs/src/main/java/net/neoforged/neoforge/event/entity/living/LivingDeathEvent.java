@@ -1,14 +1,9 @@
 // Stand-in for NeoForge: posted when a living entity dies.
 package net.neoforged.neoforge.event.entity.living;
-
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public class LivingDeathEvent extends LivingEvent {
     private final DamageSource source;
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
     public DamageSource getSource() { return source; }
 }

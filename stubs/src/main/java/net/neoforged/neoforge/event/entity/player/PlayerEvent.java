@@ -1,10 +1,8 @@
-// Stand-in for NeoForge: the events the game posts while a player mines a block.
+// Stand-in for NeoForge: events of mining a block.
 package net.neoforged.neoforge.event.entity.player;
-
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
-
 public abstract class PlayerEvent extends Event {
     private final Player player;
     protected PlayerEvent(Player player) { this.player = player; }
@@ -13,11 +11,7 @@ public abstract class PlayerEvent extends Event {
         private final BlockState state;
         private final float originalSpeed;
         private float newSpeed;
-        public BreakSpeed(Player player, BlockState state, float originalSpeed) {
-            super(player);
-            this.state = state;
-            this.originalSpeed = this.newSpeed = originalSpeed;
-        }
+        public BreakSpeed(Player player, BlockState state, float originalSpeed) { super(player); this.state = state; this.originalSpeed = this.newSpeed = originalSpeed; }
         public BlockState getState() { return state; }
         public float getOriginalSpeed() { return originalSpeed; }
         public float getNewSpeed() { return newSpeed; }
@@ -26,11 +20,7 @@ public abstract class PlayerEvent extends Event {
     public static class HarvestCheck extends PlayerEvent {
         private final BlockState state;
         private boolean success;
-        public HarvestCheck(Player player, BlockState state, boolean success) {
-            super(player);
-            this.state = state;
-            this.success = success;
-        }
+        public HarvestCheck(Player player, BlockState state, boolean success) { super(player); this.state = state; this.success = success; }
         public BlockState getTargetBlock() { return state; }
         public boolean canHarvest() { return success; }
         public void setCanHarvest(boolean success) { this.success = success; }

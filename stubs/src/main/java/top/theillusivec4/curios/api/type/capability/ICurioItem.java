@@ -1,6 +1,5 @@
 // Stand-in for Curios: an item that is a curio.
 package top.theillusivec4.curios.api.type.capability;
-
 import com.google.common.collect.*;
 import java.util.*;
 import net.minecraft.core.*;
@@ -9,7 +8,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.*;
-
 public interface ICurioItem {
     default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) { return false; }
     default boolean canEquip(SlotContext slotContext, ItemStack stack) { return true; }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft: the loot parameters of breaking a block.
+// Stand-in for Minecraft: block loot parameters.
 package net.minecraft.world.level.storage.loot.parameters;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
-
 public class LootContextParams {
     public static final LootContextParam<Vec3> ORIGIN = new LootContextParam<>("origin");
     public static final LootContextParam<ItemStack> TOOL = new LootContextParam<>("tool");

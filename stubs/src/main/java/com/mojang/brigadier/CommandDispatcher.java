@@ -1,0 +1,16 @@
+// Stand-in for Brigadier: the registered commands.
+package com.mojang.brigadier;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
+public class CommandDispatcher<S> {
+    private final Map<String, Command<S>> commands = new HashMap<>();
+    public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command.getCommand()); }
+    public int execute(String input, S source) throws CommandSyntaxException {
+        Command<S> command = commands.get(input);
+        if (command == null)
+            throw new CommandSyntaxException("Unknown command: " + input);
+        return command.run(new CommandContext<>(source));
+    }
+}

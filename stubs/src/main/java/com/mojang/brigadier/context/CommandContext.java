@@ -1,0 +1,4 @@
+// Stand-in for Brigadier: who runs a command.
+package com.mojang.brigadier.context;
+public record CommandContext<S>(S getSource) {
+}
