@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the physical side a game runs.
+// Stand-in for NeoForge: the physical side of a game.
 package net.neoforged.api.distmarker;
 public enum Dist {
     CLIENT, DEDICATED_SERVER

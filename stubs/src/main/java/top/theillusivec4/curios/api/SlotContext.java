@@ -1,4 +1,4 @@
-// Stand-in for Curios: the slot a curio is.
+// Stand-in for Curios: the slot a curio is in.
 package top.theillusivec4.curios.api;
 import net.minecraft.world.entity.*;
 public record SlotContext(String identifier, LivingEntity entity, int index) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the context a loot table is rolled.
+// Stand-in for Minecraft: a loot roll's context.
 package net.minecraft.world.level.storage.loot;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
