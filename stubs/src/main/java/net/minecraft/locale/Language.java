@@ -8,7 +8,8 @@ public class Language {
     private final Set<String> loadedNamespaces = new HashSet<>();
     public static Language getInstance() { return INSTANCE; }
     public synchronized String getOrDefault(String key) {
-        for (String namespace : key.split("\\.", 3))
+        String[] parts = key.split("\\.");
+        for (String namespace : Arrays.copyOf(parts, Math.min(2, parts.length)))
             if (loadedNamespaces.add(namespace))
                 GsonHelper.readAll("assets/" + namespace + "/lang/en_us.json").forEach(json -> json.entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString())));
         return entries.getOrDefault(key, key);
