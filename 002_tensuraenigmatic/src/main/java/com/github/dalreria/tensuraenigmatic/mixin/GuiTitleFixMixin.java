@@ -1,5 +1,7 @@
 package com.github.dalreria.tensuraenigmatic.mixin;
 
+import com.github.dalreria.tensuraenigmatic.util.TitleClearable;
+
 import net.minecraft.client.gui.Gui;
 import net.minecraft.network.chat.Component;
 
@@ -7,7 +9,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
 @Mixin(Gui.class)
-public class GuiTitleFixMixin {
+public class GuiTitleFixMixin implements TitleClearable {
     
     @Shadow
     private Component f_93001_;

@@ -1,5 +1,7 @@
 package com.github.dalreria.tensuraenigmatic.mixin;
 
+import com.github.dalreria.tensuraenigmatic.util.TitleClearable;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -37,7 +39,7 @@ public class TitleFixMixin {
             Minecraft minecraft = (Minecraft) (Object) this;
             if (minecraft.f_91065_ != null) {
                 // Call our custom clear method
-                ((GuiTitleFixMixin) (Object) minecraft.f_91065_).clearAllTitles();
+                ((TitleClearable) (Object) minecraft.f_91065_).clearAllTitles();
                 
                 // Clear title displays
                 minecraft.f_91065_.m_168714_(Component.m_237119_());

@@ -1,0 +1,5 @@
+package com.github.dalreria.tensuraenigmatic.util;
+
+public interface TitleClearable {
+    void clearAllTitles();
+}
