@@ -57,10 +57,10 @@ public class LowMagisteelEnhancementHandler {
             return;
         }
 
-        // Check if block is mineable with pickaxe but the tool is not correct for its drops
+        // Check if block is mineable with pickaxe but the player cannot harvest its drops
         if (blockState.is(BlockTags.MINEABLE_WITH_PICKAXE) &&
                 blockState.requiresCorrectToolForDrops() &&
-                !tool.isCorrectToolForDrops(blockState)) {
+                !player.hasCorrectToolForDrops(blockState)) {
 
             // Allow the break
 

@@ -3,11 +3,12 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.tick.*;
 public class Player extends LivingEntity {
     private final GameProfile gameProfile;
@@ -18,8 +19,11 @@ public class Player extends LivingEntity {
     public GameProfile getGameProfile() { return gameProfile; }
     public Inventory getInventory() { return inventory; }
     public ItemStack getMainHandItem() { return inventory.getSelected(); }
+    public boolean hasCorrectToolForDrops(BlockState state) {
+        boolean vanilla = !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state);
+        return NeoForge.EVENT_BUS.post(new PlayerEvent.HarvestCheck(this, state, vanilla)).canHarvest();
+    }
     public void sendSystemMessage(Component message) { chat.add(message); }
     public void displayClientMessage(Component message, boolean overlay) { (overlay ? actionBar : chat).add(message); }
-    public void playSound(SoundEvent sound, float volume, float pitch) {}
     @Override public void tick() { super.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 }

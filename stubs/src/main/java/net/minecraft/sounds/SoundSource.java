@@ -1,0 +1,3 @@
+// Stand-in for Minecraft: the sound categories.
+package net.minecraft.sounds;
+public enum SoundSource { PLAYERS }
