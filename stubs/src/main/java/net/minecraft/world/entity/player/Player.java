@@ -19,10 +19,7 @@ public class Player extends LivingEntity {
     public GameProfile getGameProfile() { return gameProfile; }
     public Inventory getInventory() { return inventory; }
     public ItemStack getMainHandItem() { return inventory.getSelected(); }
-    public boolean hasCorrectToolForDrops(BlockState state) {
-        boolean vanilla = !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state);
-        return NeoForge.EVENT_BUS.post(new PlayerEvent.HarvestCheck(this, state, vanilla)).canHarvest();
-    }
+    public boolean hasCorrectToolForDrops(BlockState state) { return NeoForge.EVENT_BUS.post(new PlayerEvent.HarvestCheck(this, state, !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state))).canHarvest(); }
     public void sendSystemMessage(Component message) { chat.add(message); }
     public void displayClientMessage(Component message, boolean overlay) { (overlay ? actionBar : chat).add(message); }
     @Override public void tick() { super.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
