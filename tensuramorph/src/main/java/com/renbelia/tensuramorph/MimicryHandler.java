@@ -61,8 +61,8 @@ public class MimicryHandler {
         PlayerMorph.getUnlockedShapes(player).put(shape, target);
 
         String typeId = EntityType.getKey(victim.getType()).toString();
-        net.minecraft.nbt.CompoundTag persistentData = player.getPersistentData();
-        net.minecraft.nbt.CompoundTag notifiedSpecies = persistentData.getCompound(NOTIFIED_SPECIES_TAG);
+        CompoundTag persistentData = player.getPersistentData();
+        CompoundTag notifiedSpecies = persistentData.getCompound(NOTIFIED_SPECIES_TAG);
         boolean alreadyNotified = notifiedSpecies.contains(typeId);
         TensuraMorphMod.LOGGER.info("[tensuramorph-debug] player={} typeId={} alreadyNotified={} persistentDataIdentity={}",
                 player.getGameProfile().getName(), typeId, alreadyNotified,
