@@ -9,13 +9,13 @@ public class TensuraEnigmaticConfig {
     public static final ModConfigSpec SPEC;
     
     // Ring of Arcane Source settings
-    public static final ModConfigSpec.IntValue RING_OF_ARCANE_SOURCE_MAGICULE_BONUS;
+    public static final ModConfigSpec.IntValue RING_OF_ARCANE_SOURCE_MAGICULE_RECOVERY;
     public static final ModConfigSpec.DoubleValue RING_OF_ARCANE_SOURCE_DROP_CHANCE;
     
     // The Ring of the Elves settings
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_ARMOR_BONUS;
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_HEALTH_BONUS;
-    public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_MAGICULE_BONUS;
+    public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_MAGICULE_RECOVERY;
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_PROTECTION_LEVEL;
     
     // Mana Ring settings
@@ -30,7 +30,7 @@ public class TensuraEnigmaticConfig {
 
         // Ring of Arcane Source
         builder.push("ring_of_arcane_source");
-        RING_OF_ARCANE_SOURCE_MAGICULE_BONUS = builder
+        RING_OF_ARCANE_SOURCE_MAGICULE_RECOVERY = builder
                 .defineInRange("magicule_recovery", 150, 0, 10000);
         RING_OF_ARCANE_SOURCE_DROP_CHANCE = builder
                 .defineInRange("drop_chance", 0.05, 0.0, 1.0);
@@ -42,7 +42,7 @@ public class TensuraEnigmaticConfig {
                 .defineInRange("armor_bonus", 10, 0, 100);
         RING_OF_THE_ELVES_HEALTH_BONUS = builder
                 .defineInRange("health_bonus", 20, 0, 1000);
-        RING_OF_THE_ELVES_MAGICULE_BONUS = builder
+        RING_OF_THE_ELVES_MAGICULE_RECOVERY = builder
                 .defineInRange("magicule_recovery", 1500, 0, 10000);
         RING_OF_THE_ELVES_PROTECTION_LEVEL = builder
                 .defineInRange("protection_level", 4, 1, 10);

@@ -7,12 +7,12 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class TensuraEnigmaticConfig {
     public static final ModConfigSpec SPEC;
 
-    public static final ModConfigSpec.IntValue RING_OF_ARCANE_SOURCE_MAGICULE_BONUS;
+    public static final ModConfigSpec.IntValue RING_OF_ARCANE_SOURCE_MAGICULE_RECOVERY;
     public static final ModConfigSpec.DoubleValue RING_OF_ARCANE_SOURCE_DROP_CHANCE;
 
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_ARMOR_BONUS;
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_HEALTH_BONUS;
-    public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_MAGICULE_BONUS;
+    public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_MAGICULE_RECOVERY;
     public static final ModConfigSpec.IntValue RING_OF_THE_ELVES_PROTECTION_LEVEL;
 
     public static final ModConfigSpec.IntValue MANA_RING_RECOVERY_AMOUNT;
@@ -27,7 +27,7 @@ public class TensuraEnigmaticConfig {
         ModConfigSpec.Builder builder = new ModConfigSpec.Builder();
 
         builder.push("ring_of_arcane_source");
-        RING_OF_ARCANE_SOURCE_MAGICULE_BONUS = builder
+        RING_OF_ARCANE_SOURCE_MAGICULE_RECOVERY = builder
                 .defineInRange("magicule_recovery", 150, 0, 10_000);
         RING_OF_ARCANE_SOURCE_DROP_CHANCE = builder
                 .defineInRange("drop_chance", 0.05d, 0.0d, 1.0d);
@@ -38,7 +38,7 @@ public class TensuraEnigmaticConfig {
                 .defineInRange("armor_bonus", 10, 0, 100);
         RING_OF_THE_ELVES_HEALTH_BONUS = builder
                 .defineInRange("health_bonus", 20, 0, 1000);
-        RING_OF_THE_ELVES_MAGICULE_BONUS = builder
+        RING_OF_THE_ELVES_MAGICULE_RECOVERY = builder
                 .defineInRange("magicule_recovery", 1500, 0, 10_000);
         RING_OF_THE_ELVES_PROTECTION_LEVEL = builder
                 .defineInRange("protection_level", 4, 1, 10);

@@ -36,7 +36,7 @@ public class RingOfArcaneSource extends Item implements ICurioItem {
     }
 
     public static int getMagiculeRecovery() {
-        return TensuraEnigmaticConfig.RING_OF_ARCANE_SOURCE_MAGICULE_BONUS.get();
+        return TensuraEnigmaticConfig.RING_OF_ARCANE_SOURCE_MAGICULE_RECOVERY.get();
     }
 
 

@@ -52,7 +52,7 @@ public class RingOfTheElves extends Item implements ICurioItem {
     }
 
     public static int getMagiculeRecovery() {
-        return TensuraEnigmaticConfig.RING_OF_THE_ELVES_MAGICULE_BONUS.get();
+        return TensuraEnigmaticConfig.RING_OF_THE_ELVES_MAGICULE_RECOVERY.get();
     }
 
     public static int getProtectionLevel() {
