@@ -28,7 +28,7 @@ public class TheCubeTooltipHandler {
                 event.getToolTip().add(insertIndex, enhancedTooltip);
                 
                 var magiculeBonus = Component.translatable("tooltip.tensuraenigmatic.the_cube.magicule_recovery",
-                        (int)(TheCubeEnhancementHandler.getMagiculeRecoveryPercentage() * 100))
+                        (int)(TheCubeEnhancementHandler.getMagiculeRecoveryFraction() * 100))
                         .withStyle(ChatFormatting.LIGHT_PURPLE);
                 event.getToolTip().add(insertIndex + 1, magiculeBonus);
                 

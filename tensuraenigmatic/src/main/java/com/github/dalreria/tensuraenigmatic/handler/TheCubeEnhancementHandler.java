@@ -20,12 +20,12 @@ public class TheCubeEnhancementHandler {
         if (CurioHelper.hasCurio(event.getEntity(), EnigmaticItems.THE_CUBE)) {
             double maxMagicule = event.getEntity().getAttributeValue(TensuraAttributes.MAX_MAGICULE);
             TensuraEnergyHelper.restoreMagicule(event.getEntity(),
-                    maxMagicule * getMagiculeRecoveryPercentage());
+                    maxMagicule * getMagiculeRecoveryFraction());
         }
     }
 
     // A fraction of max magicule; the config has no entry for it
-    public static double getMagiculeRecoveryPercentage() {
+    public static double getMagiculeRecoveryFraction() {
         return 0.01D;
     }
 }

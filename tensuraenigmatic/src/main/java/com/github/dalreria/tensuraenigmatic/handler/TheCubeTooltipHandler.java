@@ -23,7 +23,7 @@ public class TheCubeTooltipHandler {
                 Component.translatable("tooltip.tensuraenigmatic.the_cube.goddess_blessing").withStyle(ChatFormatting.YELLOW));
         event.getToolTip().add(insertIndex + 1,
                 Component.translatable("tooltip.tensuraenigmatic.the_cube.magicule_recovery",
-                        (int)(TheCubeEnhancementHandler.getMagiculeRecoveryPercentage() * 100)).withStyle(ChatFormatting.LIGHT_PURPLE));
+                        (int)(TheCubeEnhancementHandler.getMagiculeRecoveryFraction() * 100)).withStyle(ChatFormatting.LIGHT_PURPLE));
         event.getToolTip().add(insertIndex + 2,
                 Component.empty());
     }
