@@ -7,6 +7,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class RingReceivedData extends SavedData {
@@ -19,7 +20,7 @@ public class RingReceivedData extends SavedData {
     }
     
     public RingReceivedData(CompoundTag tag) {
-        ListTag list = tag.getList(PLAYERS_KEY, 8); // 8 = String tag type
+        ListTag list = tag.getList(PLAYERS_KEY, Tag.TAG_STRING);
         for (int i = 0; i < list.size(); i++) {
             receivedPlayers.add(list.getString(i));
         }
